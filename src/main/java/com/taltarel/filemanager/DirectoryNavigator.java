@@ -1,0 +1,97 @@
+package com.taltarel.filemanager;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public class DirectoryNavigator 
+{
+	/**
+	 * Rebuilds the tab at position from args. Returns false, changing nothing, when dir_path
+	 * cannot be listed.
+	 */
+	public static Boolean applyDirectoryState(int position, Bundle args, FileTabPagerAdapter pagerAdapter, android.support.v7.a.a actionBar, ArrayList tabs)
+	{
+		String absPath = args.getString("dir_path");
+		Boolean result = false;
+		File f = new File(absPath);
+		if(f.listFiles() != null)
+		{
+			// The root path has an empty name, so it is titled "Root".
+			String title = (f.getName().equals(""))? "Root": f.getName();
+			tabs.set(position, FileListFragment.newInstance(args));
+			pagerAdapter.c();
+			// There is no parent path at the root, so null is passed instead.
+			if(f.getParent() == null) 
+			{
+				actionBar.b((CharSequence)null);
+			}
+			else
+			{
+				actionBar.b(FileUtils.formatColoredHtml(f.getParent(), ThemeColors.textColor));
+			}
+			result = true;
+			android.support.v7.a.f tab = actionBar.j(position).a(title);
+			tab.f();
+		}
+		return result;
+	}
+	
+	/**
+	 * Reloads the selected tab in place. Hidden-file and sort settings come from SessionState, so
+	 * current global values override the tab's own.
+	 */
+	public static Boolean loadTabState(android.support.v7.a.a actionBar, ArrayList tabs, FileTabPagerAdapter pagerAdapter)
+	{
+		int tabPosition =  actionBar.j().a();
+		FileListFragment f = ((FileListFragment)tabs.get(tabPosition));
+		ArrayList<Integer> prevDirPos = f.prevDirPos;
+		ArrayList<String> prevDirList = f.prevDirList;
+		Integer currDirPos = f.currDirPos;
+		
+		Bundle args = new Bundle();
+		args.putString("dir_path", f.getCurrentDir().getAbsolutePath());
+		// Left out when null, so no saved scroll position is passed on.
+		if(currDirPos != null) args.putInt("curr_dir_pos", currDirPos);
+		args.putIntegerArrayList("prev_dir_pos", prevDirPos); 
+        args.putStringArrayList("prev_dir_list", prevDirList); 
+        args.putBoolean("show_hidden_files", SessionState.isPremium);
+        args.putInt("sort_by", SessionState.lastVersion);
+        args.putInt("sort_type", SessionState.launchCount);
+		
+		return applyDirectoryState(tabPosition, args, pagerAdapter, actionBar, tabs);
+	}
+	
+	public static void addDirectoryTab(Activity activity, Bundle args, FileTabPagerAdapter pagerAdapter, android.support.v7.a.a actionBar, ArrayList tabs)
+	{
+		String absPath = args.getString("dir_path");
+		File f = new File(absPath);
+		if(f.listFiles() != null)
+		{
+			String title = (f.getName().equals(""))? "Root": f.getName();
+			args.putBoolean("show_hidden_files", SessionState.isPremium);
+			args.putInt("sort_by", SessionState.lastVersion);
+	        args.putInt("sort_type", SessionState.launchCount);
+			tabs.add(FileListFragment.newInstance(args));
+			pagerAdapter.c();
+			if(f.getParent() == null) 
+			{
+				actionBar.b((CharSequence)null);
+			}
+			else
+			{
+				actionBar.b(FileUtils.formatColoredHtml(f.getParent(), ThemeColors.textColor));
+			}
+			
+			android.support.v7.a.f tab = actionBar.h();
+			tab = tab.a(title);
+			// activity must implement android.support.v7.a.g, or this cast throws
+			// ClassCastException.
+			tab.a((android.support.v7.a.g)activity);
+			actionBar.a(tab);
+			tab.f();
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package com.taltarel.filemanager;
+
+/**
+ * Resource id holder without any entries.
+ */
+public final class EmptyResources {
+}

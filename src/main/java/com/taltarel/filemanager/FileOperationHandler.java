@@ -1,0 +1,100 @@
+package com.taltarel.filemanager;
+
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.support.v4.app.bm;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Handles one file job per message on the looper passed in. The Intent extra "action_what" picks
+ * the job: 0 copy, 1 move, 2 delete. Any other value only stops the service.
+ */
+class FileOperationHandler extends Handler 
+{
+	final BackgroundWorkerService service;
+	
+	FileOperationHandler(BackgroundWorkerService service, Looper looper)
+	{
+		super(looper);
+		this.service = service;
+	}
+	
+    @Override
+    public void handleMessage(Message msg) 
+    {
+        Bundle bData = ((Intent)msg.obj).getExtras();
+        int callWhat = bData.getInt("action_what");
+        // Manager and builder are rebuilt for every message, so no job inherits notification state
+        // from the previous one.
+        service.notificationManager = (NotificationManager)service.getSystemService(Service.NOTIFICATION_SERVICE);
+        service.notificationBuilder = new bm(service); 
+        
+        switch (callWhat) 
+        {
+            case 0:
+            	File f2 = (File) bData.get("dest_file");
+            	File f1 = (File) bData.get("source_file");
+            	
+            	service.notificationBuilder.a("Copying...").b((CharSequence) null).a(R.drawable.ic_launcher);
+            	try {
+            			FileTransfer.copyFiles(f1, f2, service.notificationManager, service.notificationBuilder);
+            	} catch(Exception ex) {}
+            		
+            	service.notificationBuilder.a("Successfully copied.").b((CharSequence) null).d(null).a(0, 0, false);
+                // Notification id 1 is reused throughout, so each notify replaces the one shown
+                // before.
+                service.notificationManager.notify(1, service.notificationBuilder.b());
+                service.exitMessage = "Item(s) copied successfully";
+            	break;
+            case 1:
+            	service.notificationBuilder.a("Moving...").b((CharSequence) null).a(R.drawable.ic_launcher);
+            	f2 = (File) bData.get("dest_file");
+            	f1 = (File) bData.get("source_file");
+            	// Copy and delete share one try block, so if copying throws, the source is not
+            	// deleted.
+            	try {
+            		FileTransfer.copyFiles(f1, f2, service.notificationManager, service.notificationBuilder);
+            		FileTransfer.deleteFiles(f1);
+            	} catch(Exception ex) {}
+            	
+            	service.notificationBuilder.a("Successfully moved.").b((CharSequence) null).d(null).a(0, 0, false);
+                service.notificationManager.notify(1, service.notificationBuilder.b());
+                service.exitMessage = "Item(s) moved successfully";	
+            	break;
+            case 2:
+            	ArrayList<File> farr = (ArrayList<File>) bData.get("source_file");
+            	Integer ctr = 0;
+            	service.notificationBuilder.a("Deleting...").b(ctr + "/" + farr.size() + " item(s) deleted.").d(null).a(R.drawable.ic_launcher).a(0, 0, false);
+            	// ctr counts only items that deleteFiles reported as deleted. With 5 selected and
+            	// 1 failing, the final text reads "4/5 item(s)".
+            	for(File f : farr)
+            	{
+            		try {
+            			if(FileTransfer.deleteFiles(f))
+            			{
+            				ctr++;
+            				service.notificationBuilder.b(ctr + "/" + farr.size() + " item(s) deleted.").a(0, 0, true);
+            				service.notificationManager.notify(1, service.notificationBuilder.b());
+            			}
+            		} catch(Exception ex) {}
+            	}
+            	service.notificationBuilder.a("Successfully deleted.").b(ctr + "/" + farr.size() + " item(s)").d(null).a(0, 0, false);
+                service.notificationManager.notify(1, service.notificationBuilder.b());
+                service.exitMessage = "Item(s) deleted successfully";
+            	break;
+            default:
+                break;
+        }
+        
+        // Stopping with the start id from arg1 keeps the service alive while later start requests
+        // are still queued.
+        service.stopSelf(msg.arg1);
+    }
+}

@@ -1,0 +1,52 @@
+package com.taltarel.filemanager;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v4.app.t;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+/**
+ * Options dialog for one path, read from the "selected_file_path" argument. Its rows come from
+ * R.array.file_options.
+ */
+public class FileOptionsDialogFragment extends t 
+{
+	public static final int OPTION_INDEX_0 = 0;
+	public static final int OPTION_INDEX_1 = 1;
+	public static final int OPTION_INDEX_2 = 2;
+	public static final int OPTION_INDEX_3 = 3;
+	public static final int OPTION_INDEX_4 = 4;
+	public static final int OPTION_INDEX_5 = 5;
+	String selectedPath;
+	ListView optionsList;
+	
+	@Override
+	public void a(Bundle savedInstanceState) 
+	{
+	    super.a(savedInstanceState);
+	    Bundle args = n();
+	    // getString yields null when the key is absent, which leaves selectedPath null.
+	    selectedPath = args.getString("selected_file_path");
+	}
+	
+	@Override
+	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
+	{
+		View rootView = inflater.inflate(R.layout.dialog_fragment_file_options, container, false);
+		Dialog fileOptionsDialog = c();
+        fileOptionsDialog.setTitle("Options");
+       
+        optionsList = (ListView) rootView.findViewById(R.id.listView_file_options);
+        String[] optionNames = r().getStringArray(R.array.file_options);
+        ArrayAdapter<String> optionAdapter = new ArrayAdapter<String> (q(), android.R.layout.simple_list_item_1, optionNames);
+        optionsList.setAdapter(optionAdapter);
+        // Every row shares one listener that ignores which row was clicked.
+        optionsList.setOnItemClickListener(new OptionItemClickListener(this));
+
+		return rootView;
+	}
+}
