@@ -62,10 +62,10 @@ public class FileListAdapter extends BaseAdapter {
 
     public void selectAll(ListView listView) {
 
-        // The loop starts at 1, so row 0, the ".." row when shown, is never checked here.
+        // The loop skips row 0 when it is the ".." row, so the parent is never checked here.
         // setItemChecked reports each change to the multi-choice listener, and that callback is
         // what adds the file to the selection.
-        for(int i=1; i < listView.getCount(); i++)
+        for(int i = showParentDir ? 1 : 0; i < listView.getCount(); i++)
             if (!listView.isItemChecked(i)) listView.setItemChecked(i, true);
 
         notifyDataSetChanged();

@@ -41,7 +41,7 @@ public class FileListFragment extends Fragment {
     Integer currDirPos;
     String dirPath;
 
-    ArrayList fileList;
+    ArrayList<File> fileList;
     ArrayList prevDirPos;
     ArrayList prevDirList;
     /**
@@ -93,7 +93,7 @@ public class FileListFragment extends Fragment {
         sortType = savedState.getInt("sort_type");
 
         currentDir = new File(dirPath);
-        toast = Toast.makeText(q(), null, Toast.LENGTH_SHORT);
+        toast = Toast.makeText(q(), "", Toast.LENGTH_SHORT);
     }
 
     public void clearAdapterSelection() {

@@ -308,7 +308,7 @@ public class FileUtils {
 		// after the adapter is notified.
 		int currentTabIndex = actionBar.j().a();
 		tabs.remove(currentTabIndex);
-		pagerAdapter.notifyDataSetChanged();
+		pagerAdapter.c();
 		actionBar.i(currentTabIndex);
 		
 		// With one tab left, the remove option is hidden, so the last tab cannot be closed.
@@ -351,7 +351,7 @@ public class FileUtils {
 		    
 		        String files[] = sourceDirectory.list();
 
-		        if (!sourceDirectory.getName().equals(destinationDirectory.getName())) {
+		        if (!sourceDirectory.getAbsolutePath().equals(destinationDirectory.getAbsolutePath())) {
 		            // An existing destination directory is reused, so files in it with matching
 		            // names are overwritten one by one.
 		            if (!destinationDirectory.exists()) {

@@ -1,5 +1,6 @@
 package com.taltarel.filemanager;
 
+import java.io.File;
 import java.util.ArrayList;
 
 public interface NavigationListener 
@@ -9,7 +10,7 @@ public interface NavigationListener
 	 * previous path.
 	 */
 	void openDirectory(String path, ArrayList<Integer> dirStartPosition, ArrayList<String> dirPrevList);
-	void onTabChanged(int position, ArrayList<String> pathList);
+	void onTabChanged(int position, ArrayList<File> pathList);
 	void onLoadComplete(Boolean result);
 	void onTabSelected(int position);
 }

@@ -1,0 +1,55 @@
+// Stand-in for the support library's ViewPager: a container that shows the fragment of its
+// adapter's current page (no swiping), and tells its page listener when a page is chosen.
+package android.support.v4.view;
+
+import android.content.Context;
+import android.database.DataSetObserver;
+import android.support.v4.app.ap;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ViewPager extends FrameLayout {
+
+    private ap adapter;
+    private dr pageListener;
+    private int currentItem;
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(ap adapter) {
+        this.adapter = adapter;
+        adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                populate();
+            }
+        });
+        populate();
+    }
+
+    public void setOnPageChangeListener(dr listener) {
+        pageListener = listener;
+    }
+
+    public int getCurrentItem() {
+        return currentItem;
+    }
+
+    // Shows the page and tells the page listener, also when the page was already current
+    public void setCurrentItem(int item) {
+        currentItem = item;
+        populate();
+        if (pageListener != null)
+            pageListener.a(item);
+    }
+
+    private void populate() {
+        int count = adapter.b();
+        if (count == 0)
+            return;
+        currentItem = Math.min(currentItem, count - 1);
+        adapter.instantiateItem(this, currentItem);
+    }
+}
