@@ -33,10 +33,6 @@ public class ViewPager extends FrameLayout {
         pageListener = listener;
     }
 
-    public int getCurrentItem() {
-        return currentItem;
-    }
-
     // Shows the page and tells the page listener, also when the page was already current
     public void setCurrentItem(int item) {
         currentItem = item;

@@ -15,14 +15,6 @@ public class a {
         actionBar.setNavigationMode(mode);
     }
 
-    public CharSequence getSubtitle() {
-        return actionBar.getSubtitle();
-    }
-
-    public int getTabCount() {
-        return actionBar.getTabCount();
-    }
-
     // setSubtitle
     public void b(CharSequence subtitle) {
         actionBar.setSubtitle(subtitle);

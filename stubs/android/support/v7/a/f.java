@@ -51,8 +51,4 @@ public class f {
     public int a() {
         return tab.getPosition();
     }
-
-    public CharSequence getText() {
-        return tab.getText();
-    }
 }

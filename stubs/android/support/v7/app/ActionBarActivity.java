@@ -9,7 +9,6 @@ import android.support.v4.f.a.b;
 import android.support.v7.a.a;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.view.Window;
 
 import java.lang.reflect.InvocationTargetException;
@@ -32,11 +31,6 @@ public class ActionBarActivity extends Activity {
     @Override
     public boolean onCreatePanelMenu(int featureId, Menu menu) {
         return super.onCreatePanelMenu(featureId, featureId == Window.FEATURE_OPTIONS_PANEL ? (Menu) wrap(menu, Menu.class) : menu);
-    }
-
-    @Override
-    public boolean onPreparePanel(int featureId, View view, Menu menu) {
-        return super.onPreparePanel(featureId, view, featureId == Window.FEATURE_OPTIONS_PANEL ? (Menu) wrap(menu, Menu.class) : menu);
     }
 
     // Wraps a framework menu, or menu item, so that every item it hands out is a support menu item.

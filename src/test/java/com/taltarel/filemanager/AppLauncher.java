@@ -26,7 +26,7 @@ public class AppLauncher extends AppTestBase {
     public void start() throws Exception {
         ShadowEnvironment.setExternalStorageDirectory(Paths.get(System.getProperty("storage", ".")).toAbsolutePath().normalize());
         launch();
-        System.out.println("Tab: " + activity.actionBar.j().getText() + "  (" + activity.actionBar.getSubtitle() + ")");
+        System.out.println("Tab: " + activity.getActionBar().getSelectedTab().getText() + "  (" + activity.getActionBar().getSubtitle() + ")");
         for (String row : rows())
             System.out.println("  " + row.replace("|", "    "));
 

@@ -2,6 +2,7 @@ package com.taltarel.filemanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,14 +36,14 @@ public class AppMenuTest extends AppTestBase {
         assertEquals(2, MainActivity.getTabs().size());
         assertEquals(1, activity.actionBar.j().a());
         assertEquals(storage, tab().getCurrentDir());
-        assertEquals(storage.getParent(), activity.actionBar.getSubtitle().toString());
+        assertEquals(storage.getParent(), activity.getActionBar().getSubtitle().toString());
         assertTrue(removeTabShown());
 
         activity.actionBar.j(0).f(); // the tab bar's first tab
         idle();
-        assertEquals(0, activity.viewPager.getCurrentItem());
+        assertSame(MainActivity.getTabs().get(0), activity.getFragmentManager().findFragmentById(R.id.pager));
         assertEquals(new File(storage, "docs"), tab().getCurrentDir());
-        assertEquals(storage.getPath(), activity.actionBar.getSubtitle().toString());
+        assertEquals(storage.getPath(), activity.getActionBar().getSubtitle().toString());
 
         menu(R.id.action_remove_tab);
         press(AlertDialog.BUTTON_NEGATIVE);
@@ -50,9 +51,9 @@ public class AppMenuTest extends AppTestBase {
         menu(R.id.action_remove_tab);
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(1, MainActivity.getTabs().size());
-        assertEquals(1, activity.actionBar.getTabCount());
+        assertEquals(1, activity.getActionBar().getTabCount());
         assertEquals(storage, tab().getCurrentDir());
-        assertEquals(storage.getParent(), activity.actionBar.getSubtitle().toString());
+        assertEquals(storage.getParent(), activity.getActionBar().getSubtitle().toString());
         assertFalse(removeTabShown()); // the last tab cannot be removed
     }
 

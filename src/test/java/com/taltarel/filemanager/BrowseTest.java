@@ -43,8 +43,8 @@ public class BrowseTest extends AppTestBase {
 
         tap(26);
         assertEquals(Arrays.asList("..|Parent directory", "inner.txt|3 Bytes"), rows());
-        assertEquals("dir35", activity.actionBar.j().getText());
-        assertEquals(storage.getPath(), activity.actionBar.getSubtitle().toString());
+        assertEquals("dir35", activity.getActionBar().getSelectedTab().getText());
+        assertEquals(storage.getPath(), activity.getActionBar().getSubtitle().toString());
 
         activity.onBackPressed();
         idle();

@@ -24,8 +24,8 @@ public class StartTest extends AppTestBase {
 
         assertEquals(1, MainActivity.getTabs().size());
         assertEquals(storage, tab().getCurrentDir());
-        assertEquals("storage", activity.actionBar.j().getText());
-        assertEquals(storage.getParent(), activity.actionBar.getSubtitle().toString());
+        assertEquals("storage", activity.getActionBar().getSelectedTab().getText());
+        assertEquals(storage.getParent(), activity.getActionBar().getSubtitle().toString());
         assertEquals(Arrays.asList("..|Parent directory", "docs|2 item(s)", "song.mp3|2 KB"), rows());
         // The thumbnail task gives the audio file its icon
         assertSame(FileListAdapter.audioIcon, tab().adapter.getBitmapCache().get(2));
