@@ -18,6 +18,8 @@ public class BackgroundWorkerService extends Service {
     NotificationManager notificationManager;
     bm notificationBuilder;
     String exitMessage;
+    // Set once a copy or move of this run fails, so a later job's success doesn't hide it
+    boolean failed;
     FileOperationHandler handler;
 
     @Override

@@ -3,6 +3,7 @@ package com.taltarel.filemanager;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,6 +44,7 @@ class CreateTextFileListener implements  DialogInterface.OnClickListener
 				newFile.createNewFile();
 			} catch (IOException e) {
 				e.printStackTrace();
+				Toast.makeText(activity, "Can't create " + name, Toast.LENGTH_SHORT).show();
 			}
 			DirectoryNavigator.loadTabState(activity.actionBar, MainActivity.tabs, activity.pagerAdapter);
 		}

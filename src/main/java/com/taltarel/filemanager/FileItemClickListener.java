@@ -53,7 +53,10 @@ class FileItemClickListener implements AdapterView.OnItemClickListener
 			    Uri uri = Uri.fromFile(f);
 		        intent.setDataAndType(uri, extension);
 		        fragment.a(intent);
-	       		} catch(Exception ex){}
+	       		} catch(Exception ex){
+	       			fragment.toast.setText("Can't open " + f.getPath());
+	       			fragment.toast.show();
+	       		}
        	}
     }
 }

@@ -35,6 +35,8 @@ class FileListLoadTask extends AsyncTask<Activity, Void, Boolean>
     	{
     		listall = fragment.currentDir.listFiles(new HiddenFileFilter(this));
     	}
+    	// A folder that can no longer be listed shows empty
+    	if(listall == null) listall = new File[0];
     	// A sortBy outside 0–3 leaves the order that listFiles returned.
     	switch(fragment.sortBy)
     	{

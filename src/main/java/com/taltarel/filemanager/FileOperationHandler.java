@@ -45,13 +45,13 @@ class FileOperationHandler extends Handler
             	service.notificationBuilder.a("Copying...").b((CharSequence) null).a(R.drawable.ic_launcher);
             	try {
             			FileTransfer.copyFiles(f1, f2, service.notificationManager, service.notificationBuilder);
-            	} catch(Exception ex) {}
+            	} catch(Exception ex) { service.failed = true; }
             		
-            	service.notificationBuilder.a("Successfully copied.").b((CharSequence) null).d(null).a(0, 0, false);
+            	service.notificationBuilder.a(service.failed ? "Copying failed." : "Successfully copied.").b((CharSequence) null).d(null).a(0, 0, false);
                 // Notification id 1 is reused throughout, so each notify replaces the one shown
                 // before.
                 service.notificationManager.notify(1, service.notificationBuilder.b());
-                service.exitMessage = "Item(s) copied successfully";
+                service.exitMessage = service.failed ? "Item(s) could not be copied" : "Item(s) copied successfully";
             	break;
             case 1:
             	service.notificationBuilder.a("Moving...").b((CharSequence) null).a(R.drawable.ic_launcher);
@@ -61,12 +61,12 @@ class FileOperationHandler extends Handler
             	// deleted.
             	try {
             		FileTransfer.copyFiles(f1, f2, service.notificationManager, service.notificationBuilder);
-            		FileTransfer.deleteFiles(f1);
-            	} catch(Exception ex) {}
+            		if (!FileTransfer.deleteFiles(f1)) service.failed = true;
+            	} catch(Exception ex) { service.failed = true; }
             	
-            	service.notificationBuilder.a("Successfully moved.").b((CharSequence) null).d(null).a(0, 0, false);
+            	service.notificationBuilder.a(service.failed ? "Moving failed." : "Successfully moved.").b((CharSequence) null).d(null).a(0, 0, false);
                 service.notificationManager.notify(1, service.notificationBuilder.b());
-                service.exitMessage = "Item(s) moved successfully";	
+                service.exitMessage = service.failed ? "Item(s) could not be moved" : "Item(s) moved successfully";	
             	break;
             case 2:
             	ArrayList<File> farr = (ArrayList<File>) bData.get("source_file");

@@ -202,7 +202,8 @@ public class FileUtils {
 	
 	/**
 	 * Walks the list from position. Each non-conflicting file starts the service and recurses to
-	 * the next file. A conflict stops the walk and shows a dialog, whose buttons resume the walk
+	 * the next file; one that would go into itself is refused with a message, and the walk goes
+	 * on. A conflict stops the walk and shows a dialog, whose buttons resume the walk
 	 * at position + 1.
 	 */
 	public static void processFileQueue(Context context, int position, ArrayList sourceFile, File destinationDir, Boolean apply_all, int action) {
@@ -213,10 +214,11 @@ public class FileUtils {
 		// A fresh checkbox per call. Its checked state carries apply_all into the next step.
 		CheckBox checkBoxApplyToAll = new CheckBox(context);
 		
-		if (currentFile.isDirectory() && currentFile.getName().equals(newFile.getParentFile().getName())) {
+		// The target is the item itself, or lies inside the folder being copied
+		if ((newFile.getAbsolutePath() + File.separator).startsWith(currentFile.getAbsolutePath() + File.separator)) {
 			
-			String copyFolderMessage=  "Can't copy a folder into itself.";
-            String moveFolderMessage=  "Can't move a folder into itself.";
+			String copyFolderMessage=  "Can't copy an item into itself.";
+            String moveFolderMessage=  "Can't move an item into itself.";
             String message;
             // 0 selects the copy wording. Any other action uses the move wording.
             if (action == 0)
@@ -229,6 +231,9 @@ public class FileUtils {
             dlgAlertFolderMoving.setMessage(message);
             dlgAlertFolderMoving.setPositiveButton("Ok", null);
             dlgAlertFolderMoving.create().show();    
+            
+            if ((position+1) < length)
+            	processFileQueue(context, position+1, sourceFile, destinationDir, apply_all, action);
 		}
 		
 		else {

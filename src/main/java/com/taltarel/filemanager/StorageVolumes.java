@@ -23,7 +23,7 @@ public class StorageVolumes
 	private static void readMountPoints()
 	{
 		mountPoints.add("/mnt/sdcard");
-	    Scanner scanner;
+	    Scanner scanner = null;
 		try {
 			scanner = new Scanner(new File("/system/etc/vold.fstab"));
 		    while (scanner.hasNext()) 
@@ -54,7 +54,9 @@ public class StorageVolumes
 		} catch (Exception e) 
 		{
 			e.printStackTrace();
-		}		
+		} finally {
+			if (scanner != null) scanner.close();
+		}
 	}
 	
 	public static void initialize(Context context)

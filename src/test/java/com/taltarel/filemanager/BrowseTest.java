@@ -73,6 +73,19 @@ public class BrowseTest extends AppTestBase {
     }
 
     @Test
+    public void aTabWhoseFolderWasRemovedMeanwhileShowsItEmpty() throws Exception {
+        file(storage, "a/x", 1);
+        launch();
+        tap(1);
+        menu(R.id.action_add_tab);
+        new File(storage, "a/x").delete();
+        new File(storage, "a").delete();
+        activity.actionBar.j(0).f(); // back to the first tab
+        idle();
+        assertEquals(Collections.singletonList("..|Parent directory"), rows());
+    }
+
+    @Test
     public void opensAFileWithItsUriAndType() throws Exception {
         File song = file(storage, "song.mp3", 10);
         launch();

@@ -44,6 +44,13 @@ public class FileOpsTest extends AppTestBase {
         idle();
     }
 
+    private void back(int levels) {
+        for (int i = 0; i < levels; i++) {
+            activity.onBackPressed();
+            idle();
+        }
+    }
+
     private boolean shown(int itemId) {
         return activity.menu.findItem(itemId).isVisible();
     }
@@ -167,15 +174,62 @@ public class FileOpsTest extends AppTestBase {
     }
 
     @Test
-    public void aFolderCannotBeCopiedIntoItself() throws Exception {
-        new File(storage, "a").mkdir();
+    public void pasteRefusesAnItemIntoItselfButTakesAFolderOfTheSameName() throws Exception {
+        file(storage, "a/sub/y.txt", 7);
+        file(storage, "b/a/z.txt", 1);
+        file(storage, "n.txt", 3);
         launch();
         select(1);
         cab(R.id.action_copy);
-        tap(1); // into a
+        tap(2);
+        tap(1); // into b/a
         menu(R.id.action_paste_here);
-        assertEquals("Can't copy a folder into itself.", shadowOf(dialog()).getMessage().toString());
+        assertEquals(1, runServices());
+        assertEquals(7, new File(storage, "b/a/a/sub/y.txt").length());
+
+        back(2);
+        for (String folder : new String[] {"a", "a/sub"}) {
+            select(1);
+            cab(R.id.action_copy);
+            int depth = folder.split("/").length;
+            for (int i = 0; i < depth; i++)
+                tap(1);
+            menu(R.id.action_paste_here);
+            assertEquals("Can't copy an item into itself.", shadowOf(dialog()).getMessage().toString());
+            assertEquals(0, runServices());
+            back(depth);
+        }
+
+        // Cut and pasted where they are, a folder and a file stay as they were
+        select(1, 3);
+        cab(R.id.action_cut);
+        menu(R.id.action_paste_here);
+        assertEquals("Can't move an item into itself.", shadowOf(dialog()).getMessage().toString());
         assertEquals(0, runServices());
+        assertEquals(7, new File(storage, "a/sub/y.txt").length());
+        assertEquals(3, new File(storage, "n.txt").length());
+    }
+
+    @Test
+    public void aCopyOrMoveThatFailsSaysSoAndKeepsTheSource() throws Exception {
+        file(storage, "a/x.txt", 5);
+        new File(storage, "b/x.txt").mkdirs(); // a folder where the file would go
+        launch();
+        String[][] reports = {{"Copying failed. null", "Item(s) could not be copied"}, {"Moving failed. null", "Item(s) could not be moved"}};
+        int[] actions = {R.id.action_copy, R.id.action_cut};
+        for (int i = 0; i < 2; i++) {
+            tap(1); // a
+            select(1);
+            cab(actions[i]);
+            back(1);
+            tap(2); // b
+            menu(R.id.action_paste_here);
+            assertEquals(1, runServices());
+            assertEquals(reports[i][0], notificationText());
+            assertEquals(reports[i][1], ShadowToast.getTextOfLatestToast());
+            assertEquals(5, new File(storage, "a/x.txt").length());
+            back(1);
+        }
     }
 
     @Test
