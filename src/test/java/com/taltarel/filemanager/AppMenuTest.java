@@ -82,8 +82,7 @@ public class AppMenuTest extends AppTestBase {
         press(AlertDialog.BUTTON_NEGATIVE);
         assertFalse(activity.isFinishing());
 
-        activity.onBackPressed();
-        idle();
+        back(1);
         assertEquals("Do you want to exit?", shadowOf(dialog()).getMessage().toString());
         press(AlertDialog.BUTTON_POSITIVE);
         assertTrue(activity.isFinishing());

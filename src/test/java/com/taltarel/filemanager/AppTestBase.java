@@ -69,6 +69,14 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Presses Back levels times. */
+    void back(int levels) {
+        for (int i = 0; i < levels; i++) {
+            activity.onBackPressed();
+            idle();
+        }
+    }
+
     void menu(int itemId) {
         shadowOf(activity).clickMenuItem(itemId);
         idle();

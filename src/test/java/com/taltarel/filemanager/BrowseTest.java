@@ -46,8 +46,7 @@ public class BrowseTest extends AppTestBase {
         assertEquals("dir35", activity.getActionBar().getSelectedTab().getText());
         assertEquals(storage.getPath(), activity.getActionBar().getSubtitle().toString());
 
-        activity.onBackPressed();
-        idle();
+        back(1);
         assertEquals(storage, tab().getCurrentDir());
         assertEquals(Integer.valueOf(firstVisible), tab().currDirPos);
         assertEquals(firstVisible, tab().listView.getFirstVisiblePosition());

@@ -44,13 +44,6 @@ public class FileOpsTest extends AppTestBase {
         idle();
     }
 
-    private void back(int levels) {
-        for (int i = 0; i < levels; i++) {
-            activity.onBackPressed();
-            idle();
-        }
-    }
-
     private boolean shown(int itemId) {
         return activity.menu.findItem(itemId).isVisible();
     }
@@ -110,8 +103,7 @@ public class FileOpsTest extends AppTestBase {
         cab(R.id.action_copy);
         assertTrue(shown(R.id.action_paste_here) && shown(R.id.action_cancel));
 
-        activity.onBackPressed();
-        idle();
+        back(1);
         tap(2); // b
         menu(R.id.action_paste_here);
         assertFalse(shown(R.id.action_paste_here) || shown(R.id.action_cancel));
@@ -137,8 +129,7 @@ public class FileOpsTest extends AppTestBase {
 
         select(1);
         cab(R.id.action_cut);
-        activity.onBackPressed();
-        idle();
+        back(1);
         tap(2);
         menu(R.id.action_paste_here);
         assertEquals(1, runServices());
@@ -155,8 +146,7 @@ public class FileOpsTest extends AppTestBase {
         tap(1);
         select(1, 2, 3);
         cab(R.id.action_copy);
-        activity.onBackPressed();
-        idle();
+        back(1);
         tap(2);
 
         // Skip the first, then overwrite the rest with "Apply it for all?"
