@@ -4,21 +4,27 @@ package android.support.v4.view;
 
 import android.content.Context;
 import android.database.DataSetObserver;
-import android.support.v4.app.ap;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ViewPager extends FrameLayout {
 
-    private ap adapter;
-    private dr pageListener;
+    public static class SimpleOnPageChangeListener {
+
+        public void onPageSelected(int position) {
+        }
+    }
+
+    private FragmentPagerAdapter adapter;
+    private SimpleOnPageChangeListener pageListener;
     private int currentItem;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(ap adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         adapter.registerDataSetObserver(new DataSetObserver() {
             @Override
@@ -29,7 +35,7 @@ public class ViewPager extends FrameLayout {
         populate();
     }
 
-    public void setOnPageChangeListener(dr listener) {
+    public void setOnPageChangeListener(SimpleOnPageChangeListener listener) {
         pageListener = listener;
     }
 
@@ -38,11 +44,11 @@ public class ViewPager extends FrameLayout {
         currentItem = item;
         populate();
         if (pageListener != null)
-            pageListener.a(item);
+            pageListener.onPageSelected(item);
     }
 
     private void populate() {
-        int count = adapter.b();
+        int count = adapter.getCount();
         if (count == 0)
             return;
         currentItem = Math.min(currentItem, count - 1);

@@ -1,12 +1,12 @@
 package com.taltarel.filemanager;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Message;
-import android.support.v4.app.bm;
 import android.widget.Toast;
 
 /**
@@ -16,7 +16,7 @@ import android.widget.Toast;
 public class BackgroundWorkerService extends Service {
 
     NotificationManager notificationManager;
-    bm notificationBuilder;
+    Notification.Builder notificationBuilder;
     String exitMessage;
     // Set once a copy or move of this run fails, so a later job's success doesn't hide it
     boolean failed;

@@ -1,5 +1,6 @@
 package com.taltarel.filemanager;
 
+import android.app.ActionBar;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -12,7 +13,7 @@ public class DirectoryNavigator
 	 * Rebuilds the tab at position from args. Returns false, changing nothing, when dir_path
 	 * cannot be listed.
 	 */
-	public static Boolean applyDirectoryState(int position, Bundle args, FileTabPagerAdapter pagerAdapter, android.support.v7.a.a actionBar, ArrayList tabs)
+	public static Boolean applyDirectoryState(int position, Bundle args, FileTabPagerAdapter pagerAdapter, ActionBar actionBar, ArrayList tabs)
 	{
 		String absPath = args.getString("dir_path");
 		Boolean result = false;
@@ -22,19 +23,19 @@ public class DirectoryNavigator
 			// The root path has an empty name, so it is titled "Root".
 			String title = (f.getName().equals(""))? "Root": f.getName();
 			tabs.set(position, FileListFragment.newInstance(args));
-			pagerAdapter.c();
+			pagerAdapter.notifyDataSetChanged();
 			// There is no parent path at the root, so null is passed instead.
 			if(f.getParent() == null) 
 			{
-				actionBar.b((CharSequence)null);
+				actionBar.setSubtitle(null);
 			}
 			else
 			{
-				actionBar.b(FileUtils.formatColoredHtml(f.getParent(), ThemeColors.textColor));
+				actionBar.setSubtitle(FileUtils.formatColoredHtml(f.getParent(), ThemeColors.textColor));
 			}
 			result = true;
-			android.support.v7.a.f tab = actionBar.j(position).a(title);
-			tab.f();
+			ActionBar.Tab tab = actionBar.getTabAt(position).setText(title);
+			tab.select();
 		}
 		return result;
 	}
@@ -43,9 +44,9 @@ public class DirectoryNavigator
 	 * Reloads the selected tab in place. Hidden-file and sort settings come from SessionState, so
 	 * current global values override the tab's own.
 	 */
-	public static Boolean loadTabState(android.support.v7.a.a actionBar, ArrayList tabs, FileTabPagerAdapter pagerAdapter)
+	public static Boolean loadTabState(ActionBar actionBar, ArrayList tabs, FileTabPagerAdapter pagerAdapter)
 	{
-		int tabPosition =  actionBar.j().a();
+		int tabPosition =  actionBar.getSelectedTab().getPosition();
 		FileListFragment f = ((FileListFragment)tabs.get(tabPosition));
 		ArrayList<Integer> prevDirPos = f.prevDirPos;
 		ArrayList<String> prevDirList = f.prevDirList;
@@ -64,7 +65,7 @@ public class DirectoryNavigator
 		return applyDirectoryState(tabPosition, args, pagerAdapter, actionBar, tabs);
 	}
 	
-	public static void addDirectoryTab(Activity activity, Bundle args, FileTabPagerAdapter pagerAdapter, android.support.v7.a.a actionBar, ArrayList tabs)
+	public static void addDirectoryTab(Activity activity, Bundle args, FileTabPagerAdapter pagerAdapter, ActionBar actionBar, ArrayList tabs)
 	{
 		String absPath = args.getString("dir_path");
 		File f = new File(absPath);
@@ -75,23 +76,23 @@ public class DirectoryNavigator
 			args.putInt("sort_by", SessionState.lastVersion);
 	        args.putInt("sort_type", SessionState.launchCount);
 			tabs.add(FileListFragment.newInstance(args));
-			pagerAdapter.c();
+			pagerAdapter.notifyDataSetChanged();
 			if(f.getParent() == null) 
 			{
-				actionBar.b((CharSequence)null);
+				actionBar.setSubtitle(null);
 			}
 			else
 			{
-				actionBar.b(FileUtils.formatColoredHtml(f.getParent(), ThemeColors.textColor));
+				actionBar.setSubtitle(FileUtils.formatColoredHtml(f.getParent(), ThemeColors.textColor));
 			}
 			
-			android.support.v7.a.f tab = actionBar.h();
-			tab = tab.a(title);
-			// activity must implement android.support.v7.a.g, or this cast throws
+			ActionBar.Tab tab = actionBar.newTab();
+			tab = tab.setText(title);
+			// activity must implement ActionBar.TabListener, or this cast throws
 			// ClassCastException.
-			tab.a((android.support.v7.a.g)activity);
-			actionBar.a(tab);
-			tab.f();
+			tab.setTabListener((ActionBar.TabListener)activity);
+			actionBar.addTab(tab);
+			tab.select();
 		}
 	}
 }

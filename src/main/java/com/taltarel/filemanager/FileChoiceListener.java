@@ -24,7 +24,7 @@ class FileChoiceListener implements AbsListView.MultiChoiceModeListener {
     @Override
     public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
         //return boolean indicating success of operation
-        NavigationListener listener = (NavigationListener) fragment.q();
+        NavigationListener listener = (NavigationListener) fragment.getActivity();
         Boolean result = false;
 
         // This is a copy, because mode.finish() leads to clearAdapterSelection(), which empties

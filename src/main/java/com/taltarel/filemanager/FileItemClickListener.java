@@ -52,7 +52,7 @@ class FileItemClickListener implements AdapterView.OnItemClickListener
 			    intent.setAction(android.content.Intent.ACTION_VIEW);
 			    Uri uri = Uri.fromFile(f);
 		        intent.setDataAndType(uri, extension);
-		        fragment.a(intent);
+		        fragment.startActivity(intent);
 	       		} catch(Exception ex){
 	       			fragment.toast.setText("Can't open " + f.getPath());
 	       			fragment.toast.show();

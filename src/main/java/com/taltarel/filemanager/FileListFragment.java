@@ -2,7 +2,7 @@ package com.taltarel.filemanager;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import android.app.Fragment;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -54,13 +54,13 @@ public class FileListFragment extends Fragment {
 
     public static FileListFragment newInstance(final Bundle bundle) {
         FileListFragment f = new FileListFragment();
-        f.g(bundle);
+        f.setArguments(bundle);
         return f;
     }
 
     // Inflates the tab layout and sets up the directory list
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_tab, container, false);
@@ -79,9 +79,9 @@ public class FileListFragment extends Fragment {
 
     // Reads the tab state from the fragment arguments
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        Bundle savedState = n();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle savedState = getArguments();
         // Missing keys fall back to Bundle defaults: 0 for ints, false for booleans, null for
         // strings and lists. A missing "dir_path" makes new File(null) throw.
         dirPath = savedState.getString("dir_path");
@@ -93,7 +93,7 @@ public class FileListFragment extends Fragment {
         sortType = savedState.getInt("sort_type");
 
         currentDir = new File(dirPath);
-        toast = Toast.makeText(q(), "", Toast.LENGTH_SHORT);
+        toast = Toast.makeText(getActivity(), "", Toast.LENGTH_SHORT);
     }
 
     public void clearAdapterSelection() {
@@ -103,14 +103,14 @@ public class FileListFragment extends Fragment {
 
     // Notifies the host activity and starts loading the directory listing
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        activity = q();
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        activity = getActivity();
         // The host activity must implement NavigationListener, or this cast throws
         // ClassCastException.
-        listener = (NavigationListener) q();
+        listener = (NavigationListener) getActivity();
         listener.onLoadComplete(true);
-        new FileListLoadTask(this).execute(q());
+        new FileListLoadTask(this).execute(getActivity());
     }
 
     private AbsListView.MultiChoiceModeListener multiChoiceListener = new FileChoiceListener(this);

@@ -1,5 +1,6 @@
 package com.taltarel.filemanager;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
@@ -7,7 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.support.v4.app.bm;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ class FileOperationHandler extends Handler
         // Manager and builder are rebuilt for every message, so no job inherits notification state
         // from the previous one.
         service.notificationManager = (NotificationManager)service.getSystemService(Service.NOTIFICATION_SERVICE);
-        service.notificationBuilder = new bm(service); 
+        service.notificationBuilder = new Notification.Builder(service); 
         
         switch (callWhat) 
         {
@@ -42,19 +42,19 @@ class FileOperationHandler extends Handler
             	File f2 = (File) bData.get("dest_file");
             	File f1 = (File) bData.get("source_file");
             	
-            	service.notificationBuilder.a("Copying...").b((CharSequence) null).a(R.drawable.ic_launcher);
+            	service.notificationBuilder.setContentTitle("Copying...").setContentText(null).setSmallIcon(R.drawable.ic_launcher);
             	try {
             			FileTransfer.copyFiles(f1, f2, service.notificationManager, service.notificationBuilder);
             	} catch(Exception ex) { service.failed = true; }
             		
-            	service.notificationBuilder.a(service.failed ? "Copying failed." : "Successfully copied.").b((CharSequence) null).d(null).a(0, 0, false);
+            	service.notificationBuilder.setContentTitle(service.failed ? "Copying failed." : "Successfully copied.").setContentText(null).setTicker(null).setProgress(0, 0, false);
                 // Notification id 1 is reused throughout, so each notify replaces the one shown
                 // before.
-                service.notificationManager.notify(1, service.notificationBuilder.b());
+                service.notificationManager.notify(1, service.notificationBuilder.build());
                 service.exitMessage = service.failed ? "Item(s) could not be copied" : "Item(s) copied successfully";
             	break;
             case 1:
-            	service.notificationBuilder.a("Moving...").b((CharSequence) null).a(R.drawable.ic_launcher);
+            	service.notificationBuilder.setContentTitle("Moving...").setContentText(null).setSmallIcon(R.drawable.ic_launcher);
             	f2 = (File) bData.get("dest_file");
             	f1 = (File) bData.get("source_file");
             	// Copy and delete share one try block, so if copying throws, the source is not
@@ -64,14 +64,14 @@ class FileOperationHandler extends Handler
             		if (!FileTransfer.deleteFiles(f1)) service.failed = true;
             	} catch(Exception ex) { service.failed = true; }
             	
-            	service.notificationBuilder.a(service.failed ? "Moving failed." : "Successfully moved.").b((CharSequence) null).d(null).a(0, 0, false);
-                service.notificationManager.notify(1, service.notificationBuilder.b());
+            	service.notificationBuilder.setContentTitle(service.failed ? "Moving failed." : "Successfully moved.").setContentText(null).setTicker(null).setProgress(0, 0, false);
+                service.notificationManager.notify(1, service.notificationBuilder.build());
                 service.exitMessage = service.failed ? "Item(s) could not be moved" : "Item(s) moved successfully";	
             	break;
             case 2:
             	ArrayList<File> farr = (ArrayList<File>) bData.get("source_file");
             	Integer ctr = 0;
-            	service.notificationBuilder.a("Deleting...").b(ctr + "/" + farr.size() + " item(s) deleted.").d(null).a(R.drawable.ic_launcher).a(0, 0, false);
+            	service.notificationBuilder.setContentTitle("Deleting...").setContentText(ctr + "/" + farr.size() + " item(s) deleted.").setTicker(null).setSmallIcon(R.drawable.ic_launcher).setProgress(0, 0, false);
             	// ctr counts only items that deleteFiles reported as deleted. With 5 selected and
             	// 1 failing, the final text reads "4/5 item(s)".
             	for(File f : farr)
@@ -80,13 +80,13 @@ class FileOperationHandler extends Handler
             			if(FileTransfer.deleteFiles(f))
             			{
             				ctr++;
-            				service.notificationBuilder.b(ctr + "/" + farr.size() + " item(s) deleted.").a(0, 0, true);
-            				service.notificationManager.notify(1, service.notificationBuilder.b());
+            				service.notificationBuilder.setContentText(ctr + "/" + farr.size() + " item(s) deleted.").setProgress(0, 0, true);
+            				service.notificationManager.notify(1, service.notificationBuilder.build());
             			}
             		} catch(Exception ex) {}
             	}
-            	service.notificationBuilder.a("Successfully deleted.").b(ctr + "/" + farr.size() + " item(s)").d(null).a(0, 0, false);
-                service.notificationManager.notify(1, service.notificationBuilder.b());
+            	service.notificationBuilder.setContentTitle("Successfully deleted.").setContentText(ctr + "/" + farr.size() + " item(s)").setTicker(null).setProgress(0, 0, false);
+                service.notificationManager.notify(1, service.notificationBuilder.build());
                 service.exitMessage = "Item(s) deleted successfully";
             	break;
             default:

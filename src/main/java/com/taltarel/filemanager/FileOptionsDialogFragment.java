@@ -1,8 +1,8 @@
 package com.taltarel.filemanager;
 
 import android.app.Dialog;
+import android.app.DialogFragment;
 import android.os.Bundle;
-import android.support.v4.app.t;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import android.widget.ListView;
  * Options dialog for one path, read from the "selected_file_path" argument. Its rows come from
  * R.array.file_options.
  */
-public class FileOptionsDialogFragment extends t 
+public class FileOptionsDialogFragment extends DialogFragment 
 {
 	public static final int OPTION_INDEX_0 = 0;
 	public static final int OPTION_INDEX_1 = 1;
@@ -25,24 +25,24 @@ public class FileOptionsDialogFragment extends t
 	ListView optionsList;
 	
 	@Override
-	public void a(Bundle savedInstanceState) 
+	public void onCreate(Bundle savedInstanceState) 
 	{
-	    super.a(savedInstanceState);
-	    Bundle args = n();
+	    super.onCreate(savedInstanceState);
+	    Bundle args = getArguments();
 	    // getString yields null when the key is absent, which leaves selectedPath null.
 	    selectedPath = args.getString("selected_file_path");
 	}
 	
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
 	{
 		View rootView = inflater.inflate(R.layout.dialog_fragment_file_options, container, false);
-		Dialog fileOptionsDialog = c();
+		Dialog fileOptionsDialog = getDialog();
         fileOptionsDialog.setTitle("Options");
        
         optionsList = (ListView) rootView.findViewById(R.id.listView_file_options);
-        String[] optionNames = r().getStringArray(R.array.file_options);
-        ArrayAdapter<String> optionAdapter = new ArrayAdapter<String> (q(), android.R.layout.simple_list_item_1, optionNames);
+        String[] optionNames = getResources().getStringArray(R.array.file_options);
+        ArrayAdapter<String> optionAdapter = new ArrayAdapter<String> (getActivity(), android.R.layout.simple_list_item_1, optionNames);
         optionsList.setAdapter(optionAdapter);
         // Every row shares one listener that ignores which row was clicked.
         optionsList.setOnItemClickListener(new OptionItemClickListener(this));

@@ -1,40 +1,40 @@
 package com.taltarel.filemanager;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.ad;
-import android.support.v4.app.ap;
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
-public class FileTabPagerAdapter extends ap {
+public class FileTabPagerAdapter extends FragmentPagerAdapter {
 
     // Item position lookup, called whenever notifyDataSetChanged() is called.
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         // Position none: causes adapter to reload all Fragments when
         // notifyDataSetChanged is called
         return -2;
     }
 
-    public FileTabPagerAdapter(ad fm) {
+    public FileTabPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     // Fragment shown at the given tab position
     @Override
-    public Fragment a(int i) {
-        // The position indexes MainActivity.getTabs() directly, so it must lie in [0, b()). Both
-        // methods read the same list, so the list and the pager have to change together.
+    public Fragment getItem(int i) {
+        // The position indexes MainActivity.getTabs() directly, so it must lie in [0, getCount()).
+        // Both methods read the same list, so the list and the pager have to change together.
         return (Fragment) MainActivity.getTabs().get(i);
     }
 
     // Number of tabs
     @Override
-    public int b() {
+    public int getCount() {
         return MainActivity.getTabs().size();
     }
 
     // Tab title
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
 
         // The title ignores the tab's contents: tab 2 is always titled "Empty 2".
         return "Empty " + position;

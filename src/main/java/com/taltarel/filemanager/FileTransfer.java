@@ -1,7 +1,7 @@
 package com.taltarel.filemanager;
 
+import android.app.Notification;
 import android.app.NotificationManager;
-import android.support.v4.app.bm;
 
 import java.io.File;
 import java.io.IOException;
@@ -12,8 +12,8 @@ import java.io.IOException;
 class FileTransfer {
 
     // Shows the file being copied on notification 1, then copies it, a folder with its contents
-    static void copyFiles(File source, File destination, NotificationManager notificationManager, bm notificationBuilder) throws IOException {
-        notificationManager.notify(1, notificationBuilder.b(source.getName()).b());
+    static void copyFiles(File source, File destination, NotificationManager notificationManager, Notification.Builder notificationBuilder) throws IOException {
+        notificationManager.notify(1, notificationBuilder.setContentText(source.getName()).build());
         FileUtils.copyRecursively(source, destination);
     }
 

@@ -1,5 +1,6 @@
 package com.taltarel.filemanager;
 
+import android.app.ActionBar;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentResolver;
@@ -16,6 +17,7 @@ import android.text.Html;
 import android.text.Spanned;
 import android.text.format.DateFormat;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.ViewConfiguration;
 import android.webkit.MimeTypeMap;
 import android.widget.CheckBox;
@@ -70,8 +72,8 @@ public class FileUtils {
 		        "<font color='%s'\\>%s</font>", color,message));
 	}
 
-	public static File getCurrentTabFile(android.support.v7.a.a actionBar, ArrayList tabs) {
-		return ((FileListFragment) tabs.get(actionBar.j().a())).getCurrentDir().getAbsoluteFile();
+	public static File getCurrentTabFile(ActionBar actionBar, ArrayList tabs) {
+		return ((FileListFragment) tabs.get(actionBar.getSelectedTab().getPosition())).getCurrentDir().getAbsoluteFile();
 	}
 	
 	/**
@@ -307,14 +309,14 @@ public class FileUtils {
         SessionState.launchCount= prefs.getInt("sort_type", 1);
     }
 	
-	public static void removeTab(android.support.v7.a.a actionBar, FileTabPagerAdapter pagerAdapter, ArrayList tabs, Menu menu) {
+	public static void removeTab(ActionBar actionBar, FileTabPagerAdapter pagerAdapter, ArrayList tabs, Menu menu) {
 		
 		// The index is read before removal because the same index is passed to the action bar
 		// after the adapter is notified.
-		int currentTabIndex = actionBar.j().a();
+		int currentTabIndex = actionBar.getSelectedTab().getPosition();
 		tabs.remove(currentTabIndex);
-		pagerAdapter.c();
-		actionBar.i(currentTabIndex);
+		pagerAdapter.notifyDataSetChanged();
+		actionBar.removeTabAt(currentTabIndex);
 		
 		// With one tab left, the remove option is hidden, so the last tab cannot be closed.
 		if (tabs.size() == 1)
@@ -327,7 +329,7 @@ public class FileUtils {
 		// progress view.
 		if (menu != null) {  
 
-	        android.support.v4.f.a.b refreshItem = (android.support.v4.f.a.b) menu.findItem(R.id.action_refresh);
+	        MenuItem refreshItem = menu.findItem(R.id.action_refresh);
 	        
 	        if (refreshItem != null) {  
 		        if (refreshing) {

@@ -20,8 +20,8 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
-        MainActivity activity = (MainActivity) fragment.q();
-        fragment.a();
+        MainActivity activity = (MainActivity) fragment.getActivity();
+        fragment.dismiss();
         EditText nameInput = new EditText(activity);
         DialogInterface.OnClickListener createListener;
         if (position == 0)

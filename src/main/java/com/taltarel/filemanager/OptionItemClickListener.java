@@ -16,7 +16,7 @@ class OptionItemClickListener implements AdapterView.OnItemClickListener
 	public void onItemClick(AdapterView parent, View view, int position, long id) 
 	{
 		// Makes the same call for every row; position and id are never read.
-		dialog.a();
+		dialog.dismiss();
 	}
 
 }

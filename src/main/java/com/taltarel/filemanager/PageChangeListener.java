@@ -1,8 +1,8 @@
 package com.taltarel.filemanager;
 
-import android.support.v4.view.dr;
+import android.support.v4.view.ViewPager;
 
-class PageChangeListener extends dr 
+class PageChangeListener extends ViewPager.SimpleOnPageChangeListener 
 {
 	final MainActivity activity;
 	
@@ -12,18 +12,18 @@ class PageChangeListener extends dr
 	}
 	
 	@Override
-	public void a(int position) 
+	public void onPageSelected(int position) 
 	{
-		activity.actionBar.d(position);
+		activity.actionBar.setSelectedNavigationItem(position);
 		// position indexes both the action bar tabs and MainActivity.tabs, so the two must stay
 		// aligned.
 		FileListFragment fragment = ((FileListFragment)MainActivity.tabs.get(position));
 		if(fragment.getCurrentDir() != null) {
 			String parent = fragment.getCurrentDir().getParent();
 			if(parent == null) 
-				activity.actionBar.b((CharSequence)null);
+				activity.actionBar.setSubtitle(null);
 			else
-				activity.actionBar.b(FileUtils.formatColoredHtml(parent, ThemeColors.textColor));
+				activity.actionBar.setSubtitle(FileUtils.formatColoredHtml(parent, ThemeColors.textColor));
 		}
 	}
 }

@@ -31,7 +31,7 @@ class ThumbnailLoadTask extends AsyncTask<Void, Void, Void>
 	    		if(FileExtensions.imageExtensions.contains(extension.toLowerCase())) // if image file
 	    		{
 	    			try {
-	    				Bitmap iconBmp = FileUtils.getImageThumbnail( task.fragment.q().getContentResolver(), f.getAbsolutePath());
+	    				Bitmap iconBmp = FileUtils.getImageThumbnail( task.fragment.getActivity().getContentResolver(), f.getAbsolutePath());
 	    				// A missing or failed thumbnail falls back to FileListAdapter.imageIcon,
 	    				// so every image gets an entry.
 	    				if(iconBmp == null) {

@@ -34,12 +34,12 @@ public class AppMenuTest extends AppTestBase {
 
         menu(R.id.action_add_tab);
         assertEquals(2, MainActivity.getTabs().size());
-        assertEquals(1, activity.actionBar.j().a());
+        assertEquals(1, activity.actionBar.getSelectedTab().getPosition());
         assertEquals(storage, tab().getCurrentDir());
         assertEquals(storage.getParent(), activity.getActionBar().getSubtitle().toString());
         assertTrue(removeTabShown());
 
-        activity.actionBar.j(0).f(); // the tab bar's first tab
+        activity.actionBar.getTabAt(0).select(); // the tab bar's first tab
         idle();
         assertSame(MainActivity.getTabs().get(0), activity.getFragmentManager().findFragmentById(R.id.pager));
         assertEquals(new File(storage, "docs"), tab().getCurrentDir());

@@ -79,7 +79,7 @@ public class BrowseTest extends AppTestBase {
         menu(R.id.action_add_tab);
         new File(storage, "a/x").delete();
         new File(storage, "a").delete();
-        activity.actionBar.j(0).f(); // back to the first tab
+        activity.actionBar.getTabAt(0).select(); // back to the first tab
         idle();
         assertEquals(Collections.singletonList("..|Parent directory"), rows());
     }

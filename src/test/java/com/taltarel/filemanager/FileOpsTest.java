@@ -298,7 +298,7 @@ public class FileOpsTest extends AppTestBase {
         FileOptionsDialogFragment options = new FileOptionsDialogFragment();
         Bundle args = new Bundle();
         args.putString("selected_file_path", storage.getPath());
-        options.g(args);
+        options.setArguments(args);
         options.show(activity.getFragmentManager(), "options");
         idle();
         assertEquals(storage.getPath(), options.selectedPath);
