@@ -58,9 +58,9 @@ public class DirectoryNavigator
 		if(currDirPos != null) args.putInt("curr_dir_pos", currDirPos);
 		args.putIntegerArrayList("prev_dir_pos", prevDirPos); 
         args.putStringArrayList("prev_dir_list", prevDirList); 
-        args.putBoolean("show_hidden_files", SessionState.isPremium);
-        args.putInt("sort_by", SessionState.lastVersion);
-        args.putInt("sort_type", SessionState.launchCount);
+        args.putBoolean("show_hidden_files", SessionState.showHiddenFiles);
+        args.putInt("sort_by", SessionState.sortBy);
+        args.putInt("sort_type", SessionState.sortType);
 		
 		return applyDirectoryState(tabPosition, args, pagerAdapter, actionBar, tabs);
 	}
@@ -72,9 +72,9 @@ public class DirectoryNavigator
 		if(f.listFiles() != null)
 		{
 			String title = (f.getName().equals(""))? "Root": f.getName();
-			args.putBoolean("show_hidden_files", SessionState.isPremium);
-			args.putInt("sort_by", SessionState.lastVersion);
-	        args.putInt("sort_type", SessionState.launchCount);
+			args.putBoolean("show_hidden_files", SessionState.showHiddenFiles);
+			args.putInt("sort_by", SessionState.sortBy);
+	        args.putInt("sort_type", SessionState.sortType);
 			tabs.add(FileListFragment.newInstance(args));
 			pagerAdapter.notifyDataSetChanged();
 			if(f.getParent() == null) 

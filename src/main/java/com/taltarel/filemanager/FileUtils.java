@@ -271,20 +271,20 @@ public class FileUtils {
 	public static void loadSettings(SharedPreferences prefs) {
         
         // With no stored value, new File(null) throws NullPointerException. The empty catch then
-        // leaves SessionState.sessionId unchanged.
-        String sessionId = prefs.getString("user_sd_path", null);
+        // leaves SessionState.userSdPath unchanged.
+        String userSdPath = prefs.getString("user_sd_path", null);
          
     		 try {
-                 File sdPath = new File(sessionId);
-                 if (sdPath.exists())
-                		 SessionState.sessionId = sessionId;
+                 File userSdDir = new File(userSdPath);
+                 if (userSdDir.exists())
+                		 SessionState.userSdPath = userSdPath;
                  else {
                 	 
                 	 // A stored path that no longer exists is removed from the preferences.
                 	 SharedPreferences.Editor editor = prefs.edit();
                 	 editor.putString("user_sd_path", null);
                 	 editor.commit();
-                	 SessionState.sessionId = null;
+                	 SessionState.userSdPath = null;
                  }
              }
     		 
@@ -292,21 +292,21 @@ public class FileUtils {
             	 
              }
         
-        String userName = prefs.getString("sd_path", null);
-        SessionState.userName = userName;
+        String sdPath = prefs.getString("sd_path", null);
+        SessionState.sdPath = sdPath;
         
         // Empty stored strings are treated as unset.
-        if (sessionId != null && sessionId.equals(""))
-            SessionState.sessionId = null;
-        if (userName != null && userName.equals(""))
-            SessionState.userName = null;
+        if (userSdPath != null && userSdPath.equals(""))
+            SessionState.userSdPath = null;
+        if (sdPath != null && sdPath.equals(""))
+            SessionState.sdPath = null;
         
         // The second argument of each call is the default used when the key was never written.
-        SessionState.isPremium = prefs.getBoolean("show_hidden_files", false);
-        SessionState.isSyncEnabled = prefs.getBoolean("tab_close_dialog", false);
-        SessionState.isLoggedIn = prefs.getBoolean("app_close_dialog", true);
-        SessionState.lastVersion = prefs.getInt("sort_by", 0);
-        SessionState.launchCount= prefs.getInt("sort_type", 1);
+        SessionState.showHiddenFiles = prefs.getBoolean("show_hidden_files", false);
+        SessionState.confirmTabClose = prefs.getBoolean("tab_close_dialog", false);
+        SessionState.confirmExit = prefs.getBoolean("app_close_dialog", true);
+        SessionState.sortBy = prefs.getInt("sort_by", 0);
+        SessionState.sortType= prefs.getInt("sort_type", 1);
     }
 	
 	public static void removeTab(ActionBar actionBar, FileTabPagerAdapter pagerAdapter, ArrayList tabs, Menu menu) {

@@ -32,8 +32,8 @@ class SdPathDetectTask extends AsyncTask<Context, Object, Void> {
     		if (sdPath.listFiles().length != localPath.listFiles().length) {
         		
     			
-    			SessionState.userName = sdPath.getAbsolutePath();
-    			editor.putString("sd_path", SessionState.userName);
+    			SessionState.sdPath = sdPath.getAbsolutePath();
+    			editor.putString("sd_path", SessionState.sdPath);
     			editor.apply();
     			break;
         	}

@@ -2,18 +2,18 @@ package com.taltarel.filemanager;
 
 public class SessionState {
 	
-	public static String sessionId=null;
-	public static String userName=null;
+	public static String userSdPath=null;
+	public static String sdPath=null;
 	
 	/**
 	 * These boxed fields start null, so unboxing one before it is assigned throws
 	 * NullPointerException.
 	 */
-	public static Boolean isPremium=null;
-	public static Boolean isSyncEnabled=null;
-	public static Boolean isLoggedIn=null;
+	public static Boolean showHiddenFiles=null;
+	public static Boolean confirmTabClose=null;
+	public static Boolean confirmExit=null;
 	
-	public static Integer lastVersion=null;
-	public static Integer launchCount=null;
+	public static Integer sortBy=null;
+	public static Integer sortType=null;
 	
 }

@@ -20,10 +20,10 @@ class SortAscendingListener implements DialogInterface.OnClickListener
 	{
 		// The checked row becomes sort_by, which FileListLoadTask reads as 0–3. With no row
 		// checked this is -1, and no sort applies.
-		SessionState.lastVersion = sortList.getCheckedItemPosition();
-		SessionState.launchCount = 1;
+		SessionState.sortBy = sortList.getCheckedItemPosition();
+		SessionState.sortType = 1;
 		SharedPreferences.Editor editor = activity.prefs.edit();
-		editor.putInt("sort_by", SessionState.lastVersion);
+		editor.putInt("sort_by", SessionState.sortBy);
 		editor.putInt("sort_type", 1);
 		editor.commit();
 	}

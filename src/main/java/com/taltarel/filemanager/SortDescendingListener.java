@@ -18,11 +18,11 @@ class SortDescendingListener implements DialogInterface.OnClickListener
 	@Override
 	public void onClick(DialogInterface dialog, int id) 
 	{
-		SessionState.lastVersion = sortList.getCheckedItemPosition();
+		SessionState.sortBy = sortList.getCheckedItemPosition();
 		// -1 makes each comparator reverse its order; SessionState and prefs get the same value.
-		SessionState.launchCount = -1;
+		SessionState.sortType = -1;
 		SharedPreferences.Editor editor = activity.prefs.edit();
-		editor.putInt("sort_by", SessionState.lastVersion);
+		editor.putInt("sort_by", SessionState.sortBy);
 		editor.putInt("sort_type", -1);
 		editor.commit();
 	}

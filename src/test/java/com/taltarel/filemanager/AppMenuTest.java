@@ -66,11 +66,11 @@ public class AppMenuTest extends AppTestBase {
         menu(R.id.action_add_tab);
         assertEquals(chosen, tab().getCurrentDir());
 
-        SessionState.sessionId = null;
+        SessionState.userSdPath = null;
         menu(R.id.action_add_tab);
         assertEquals(detected, tab().getCurrentDir());
 
-        SessionState.userName = null;
+        SessionState.sdPath = null;
         menu(R.id.action_add_tab);
         assertEquals(storage, tab().getCurrentDir());
     }

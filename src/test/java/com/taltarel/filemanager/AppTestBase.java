@@ -43,8 +43,8 @@ public abstract class AppTestBase {
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
         // Background tasks run in place; their results arrive when the main looper idles
         ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
-        SessionState.sessionId = null;
-        SessionState.userName = null;
+        SessionState.userSdPath = null;
+        SessionState.sdPath = null;
     }
 
     static File file(File dir, String name, int size) throws IOException {
