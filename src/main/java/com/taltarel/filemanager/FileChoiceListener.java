@@ -33,22 +33,22 @@ class FileChoiceListener implements AbsListView.MultiChoiceModeListener {
 
         switch (item.getItemId()) { //context list item actions
             case R.id.action_copy:
-                listener.onTabChanged(FileListFragment.OP_COPY, selectedFiles);
+                listener.onFileOperation(FileListFragment.OP_COPY, selectedFiles);
                 result = true;
                 break;
 
             case R.id.action_cut:
-                listener.onTabChanged(FileListFragment.OP_CUT, selectedFiles);
+                listener.onFileOperation(FileListFragment.OP_CUT, selectedFiles);
                 result = true;
                 break;
 
             case R.id.action_delete:
-                listener.onTabChanged(FileListFragment.OP_DELETE, selectedFiles);
+                listener.onFileOperation(FileListFragment.OP_DELETE, selectedFiles);
                 result = true;
                 break;
 
             case R.id.action_rename:
-                listener.onTabChanged(FileListFragment.OP_RENAME,
+                listener.onFileOperation(FileListFragment.OP_RENAME,
                         selectedFiles);
                 result = true;
                 break;
@@ -60,7 +60,7 @@ class FileChoiceListener implements AbsListView.MultiChoiceModeListener {
 
             case R.id.action_properties:
                 // 5: show properties
-                listener.onTabChanged(5,
+                listener.onFileOperation(5,
                         selectedFiles);
                 result = true;
                 break;

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 public class FileListFragment extends Fragment {
 
     /**
-     * Operation codes passed to NavigationListener.onTabChanged. The value 5 is also used there,
-     * for properties, so new codes must avoid it.
+     * Operation codes passed to NavigationListener.onFileOperation. The value 5 is also used
+     * there, for properties, so new codes must avoid it.
      */
     public static final int OP_COPY = 0;
     public static final int OP_CUT = 1;
@@ -109,7 +109,7 @@ public class FileListFragment extends Fragment {
         // The host activity must implement NavigationListener, or this cast throws
         // ClassCastException.
         listener = (NavigationListener) getActivity();
-        listener.onLoadComplete(true);
+        listener.onLoading(true);
         new FileListLoadTask(this).execute(getActivity());
     }
 

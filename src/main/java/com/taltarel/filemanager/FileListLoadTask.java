@@ -79,7 +79,7 @@ class FileListLoadTask extends AsyncTask<Activity, Void, Boolean>
    		
    		// The adapter must be set before ThumbnailLoadTask starts below, since that task reads
    		// fragment.adapter.
-   		fragment.listener.onLoadComplete(false);
+   		fragment.listener.onLoading(false);
    		
    		(new ThumbnailLoadTask(this)).execute();
     }

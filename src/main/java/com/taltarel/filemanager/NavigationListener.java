@@ -10,7 +10,7 @@ public interface NavigationListener
 	 * previous path.
 	 */
 	void openDirectory(String path, ArrayList<Integer> dirStartPosition, ArrayList<String> dirPrevList);
-	void onTabChanged(int position, ArrayList<File> pathList);
-	void onLoadComplete(Boolean result);
+	void onFileOperation(int operation, ArrayList<File> pathList);
+	void onLoading(Boolean loading);
 	void onTabSelected(int position);
 }
