@@ -14,7 +14,8 @@ import java.util.ArrayList;
 
 /**
  * Handles one file job per message on the looper passed in. The Intent extra "action_what" picks
- * the job: 0 copy, 1 move, 2 delete. Any other value only stops the service.
+ * the job: OP_COPY copies, OP_CUT moves, OP_DELETE deletes. Any other value only stops the
+ * service.
  */
 class FileOperationHandler extends Handler 
 {
@@ -29,22 +30,22 @@ class FileOperationHandler extends Handler
     @Override
     public void handleMessage(Message msg) 
     {
-        Bundle bData = ((Intent)msg.obj).getExtras();
-        int callWhat = bData.getInt("action_what");
+        Bundle extras = ((Intent)msg.obj).getExtras();
+        int action = extras.getInt("action_what");
         // Manager and builder are rebuilt for every message, so no job inherits notification state
         // from the previous one.
         service.notificationManager = (NotificationManager)service.getSystemService(Service.NOTIFICATION_SERVICE);
         service.notificationBuilder = new Notification.Builder(service); 
         
-        switch (callWhat) 
+        switch (action) 
         {
-            case 0:
-            	File f2 = (File) bData.get("dest_file");
-            	File f1 = (File) bData.get("source_file");
+            case FileListFragment.OP_COPY:
+            	File destFile = (File) extras.get("dest_file");
+            	File sourceFile = (File) extras.get("source_file");
             	
             	service.notificationBuilder.setContentTitle("Copying...").setContentText(null).setSmallIcon(R.drawable.ic_launcher);
             	try {
-            			FileTransfer.copyFiles(f1, f2, service.notificationManager, service.notificationBuilder);
+            			FileTransfer.copyFiles(sourceFile, destFile, service.notificationManager, service.notificationBuilder);
             	} catch(Exception ex) { service.failed = true; }
             		
             	service.notificationBuilder.setContentTitle(service.failed ? "Copying failed." : "Successfully copied.").setContentText(null).setTicker(null).setProgress(0, 0, false);
@@ -53,39 +54,39 @@ class FileOperationHandler extends Handler
                 service.notificationManager.notify(1, service.notificationBuilder.build());
                 service.exitMessage = service.failed ? "Item(s) could not be copied" : "Item(s) copied successfully";
             	break;
-            case 1:
+            case FileListFragment.OP_CUT:
             	service.notificationBuilder.setContentTitle("Moving...").setContentText(null).setSmallIcon(R.drawable.ic_launcher);
-            	f2 = (File) bData.get("dest_file");
-            	f1 = (File) bData.get("source_file");
+            	destFile = (File) extras.get("dest_file");
+            	sourceFile = (File) extras.get("source_file");
             	// Copy and delete share one try block, so if copying throws, the source is not
             	// deleted.
             	try {
-            		FileTransfer.copyFiles(f1, f2, service.notificationManager, service.notificationBuilder);
-            		if (!FileTransfer.deleteFiles(f1)) service.failed = true;
+            		FileTransfer.copyFiles(sourceFile, destFile, service.notificationManager, service.notificationBuilder);
+            		if (!FileTransfer.deleteFiles(sourceFile)) service.failed = true;
             	} catch(Exception ex) { service.failed = true; }
             	
             	service.notificationBuilder.setContentTitle(service.failed ? "Moving failed." : "Successfully moved.").setContentText(null).setTicker(null).setProgress(0, 0, false);
                 service.notificationManager.notify(1, service.notificationBuilder.build());
                 service.exitMessage = service.failed ? "Item(s) could not be moved" : "Item(s) moved successfully";	
             	break;
-            case 2:
-            	ArrayList<File> farr = (ArrayList<File>) bData.get("source_file");
-            	Integer ctr = 0;
-            	service.notificationBuilder.setContentTitle("Deleting...").setContentText(ctr + "/" + farr.size() + " item(s) deleted.").setTicker(null).setSmallIcon(R.drawable.ic_launcher).setProgress(0, 0, false);
-            	// ctr counts only items that deleteFiles reported as deleted. With 5 selected and
+            case FileListFragment.OP_DELETE:
+            	ArrayList<File> files = (ArrayList<File>) extras.get("source_file");
+            	Integer deleted = 0;
+            	service.notificationBuilder.setContentTitle("Deleting...").setContentText(deleted + "/" + files.size() + " item(s) deleted.").setTicker(null).setSmallIcon(R.drawable.ic_launcher).setProgress(0, 0, false);
+            	// deleted counts only items that deleteFiles reported as deleted. With 5 selected and
             	// 1 failing, the final text reads "4/5 item(s)".
-            	for(File f : farr)
+            	for(File f : files)
             	{
             		try {
             			if(FileTransfer.deleteFiles(f))
             			{
-            				ctr++;
-            				service.notificationBuilder.setContentText(ctr + "/" + farr.size() + " item(s) deleted.").setProgress(0, 0, true);
+            				deleted++;
+            				service.notificationBuilder.setContentText(deleted + "/" + files.size() + " item(s) deleted.").setProgress(0, 0, true);
             				service.notificationManager.notify(1, service.notificationBuilder.build());
             			}
             		} catch(Exception ex) {}
             	}
-            	service.notificationBuilder.setContentTitle("Successfully deleted.").setContentText(ctr + "/" + farr.size() + " item(s)").setTicker(null).setProgress(0, 0, false);
+            	service.notificationBuilder.setContentTitle("Successfully deleted.").setContentText(deleted + "/" + files.size() + " item(s)").setTicker(null).setProgress(0, 0, false);
                 service.notificationManager.notify(1, service.notificationBuilder.build());
                 service.exitMessage = "Item(s) deleted successfully";
             	break;

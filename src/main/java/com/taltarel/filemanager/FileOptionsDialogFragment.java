@@ -15,12 +15,12 @@ import android.widget.ListView;
  */
 public class FileOptionsDialogFragment extends DialogFragment 
 {
-	public static final int OPTION_INDEX_0 = 0;
-	public static final int OPTION_INDEX_1 = 1;
-	public static final int OPTION_INDEX_2 = 2;
-	public static final int OPTION_INDEX_3 = 3;
-	public static final int OPTION_INDEX_4 = 4;
-	public static final int OPTION_INDEX_5 = 5;
+	public static final int OPTION_OPEN = 0;
+	public static final int OPTION_COPY = 1;
+	public static final int OPTION_CUT = 2;
+	public static final int OPTION_DELETE = 3;
+	public static final int OPTION_RENAME = 4;
+	public static final int OPTION_PROPERTIES = 5;
 	String selectedPath;
 	ListView optionsList;
 	

@@ -222,8 +222,8 @@ public class FileUtils {
 			String copyFolderMessage=  "Can't copy an item into itself.";
             String moveFolderMessage=  "Can't move an item into itself.";
             String message;
-            // 0 selects the copy wording. Any other action uses the move wording.
-            if (action == 0)
+            // OP_COPY selects the copy wording. Any other action uses the move wording.
+            if (action == FileListFragment.OP_COPY)
                 message = copyFolderMessage;
             else
                 message = moveFolderMessage;
@@ -306,7 +306,7 @@ public class FileUtils {
         SessionState.confirmTabClose = prefs.getBoolean("tab_close_dialog", false);
         SessionState.confirmExit = prefs.getBoolean("app_close_dialog", true);
         SessionState.sortBy = prefs.getInt("sort_by", 0);
-        SessionState.sortType= prefs.getInt("sort_type", 1);
+        SessionState.sortType= prefs.getInt("sort_type", FileListFragment.DEFAULT_SORT_TYPE);
     }
 	
 	public static void removeTab(ActionBar actionBar, FileTabPagerAdapter pagerAdapter, ArrayList tabs, Menu menu) {

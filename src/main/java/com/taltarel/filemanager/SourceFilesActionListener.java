@@ -24,9 +24,8 @@ class SourceFilesActionListener implements DialogInterface.OnClickListener {
 			int which) {
 
 		Intent intent = new Intent(activity, BackgroundWorkerService.class);
-		// Action code 2 with the full list. The copy and move paths send one file per intent
-		// instead.
-		intent.putExtra("action_what", 2);
+		// OP_DELETE with the full list. The copy and move paths send one file per intent instead.
+		intent.putExtra("action_what", FileListFragment.OP_DELETE);
 		intent.putExtra("source_file", sourceFiles);
 		activity.startService(intent);
 		
