@@ -19,7 +19,6 @@ class CreateFolderListener implements  DialogInterface.OnClickListener
 	@Override
 	public void onClick(DialogInterface dialog, int id) 
 	{
-		int position = activity.actionBar.getSelectedTab().getPosition();
 		File currDir = FileUtils.getCurrentTabFile(activity.actionBar, MainActivity.tabs);
 		
 		String folderName = nameInput.getText().toString();

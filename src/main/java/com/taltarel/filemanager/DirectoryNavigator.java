@@ -86,8 +86,7 @@ public class DirectoryNavigator
 				actionBar.setSubtitle(FileUtils.formatColoredHtml(f.getParent(), ThemeColors.textColor));
 			}
 			
-			ActionBar.Tab tab = actionBar.newTab();
-			tab = tab.setText(title);
+			ActionBar.Tab tab = actionBar.newTab().setText(title);
 			// activity must implement ActionBar.TabListener, or this cast throws
 			// ClassCastException.
 			tab.setTabListener((ActionBar.TabListener)activity);

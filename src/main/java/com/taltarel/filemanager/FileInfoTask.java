@@ -20,8 +20,7 @@ class FileInfoTask extends AsyncTask<File, Void, String>
 	{
 		// Folder sizes go through FileUtils.getFolderSize off the UI thread. Only params[0] is
 		// used.
-		String info = (params[0].isFile())? FileUtils.formatSize(params[0].length()): FileUtils.formatSize(FileUtils.getFolderSize(params[0]));
-		return info;
+		return (params[0].isFile())? FileUtils.formatSize(params[0].length()): FileUtils.formatSize(FileUtils.getFolderSize(params[0]));
 	}
 	
 	protected void showInfo(String result)

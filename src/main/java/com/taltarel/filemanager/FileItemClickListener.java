@@ -26,16 +26,14 @@ class FileItemClickListener implements AdapterView.OnItemClickListener
     	if(f.isDirectory()) 
        	{
     		fragment.listener = (NavigationListener) fragment.activity;
-       		int itemPosition = fragment.listView.getFirstVisiblePosition();
-       		int offset = position - itemPosition;
-       		// This equals the first visible position: clicking row 12 with row 8 on top saves 8.
-       		int itemOffset = position - offset;
+       		// Clicking row 12 with row 8 on top saves 8.
+       		int firstVisiblePosition = fragment.listView.getFirstVisiblePosition();
        		if( fragment.prevDirPos == null) 
        		{
        			fragment.prevDirPos = new ArrayList<Integer>();
        		}
        		// prevDirPos and prevDirList grow in step, one entry per level descended.
-       		fragment.prevDirPos.add(itemOffset);
+       		fragment.prevDirPos.add(firstVisiblePosition);
        		if( fragment.prevDirList == null) 
        		{
        			fragment.prevDirList = new ArrayList<String>();

@@ -56,7 +56,7 @@ public class FileListAdapter extends BaseAdapter {
         // There is no duplicate check. Selecting a position twice stores it twice, and each
         // deselectItem call removes one copy.
         selectedPositions.add(position);
-        selectedFiles.add((File) files.get(position));
+        selectedFiles.add(files.get(position));
         notifyDataSetChanged();
     }
 
@@ -155,8 +155,7 @@ public class FileListAdapter extends BaseAdapter {
             // The cache is keyed by row position, not by file. A cached bitmap replaces the
             // default file icon for whatever file sits at that position.
             if(bitmapCache.containsKey(position)) {
-                Bitmap tmp = (Bitmap) bitmapCache.get(position);
-                holder.icon.setImageBitmap(tmp);
+                holder.icon.setImageBitmap((Bitmap) bitmapCache.get(position));
             }
 
             holder.details.setText(FileUtils.formatSize(f.length()));

@@ -59,12 +59,11 @@ class FileListLoadTask extends AsyncTask<Activity, Void, Boolean>
     	String parentDir = fragment.currentDir.getParent();
     	if(parentDir != null)
     	{
-    		File tmp = new File(parentDir);
     		// The parent is inserted after sorting so it stays at row 0 under every sort.
-    		fragment.fileList.add(0,tmp);
+    		fragment.fileList.add(0, new File(parentDir));
     	}
     	// True means row 0 is the parent entry. False when currentDir has no parent.
-    	return (parentDir != null)? true: false;
+    	return parentDir != null;
     }
     
     

@@ -104,12 +104,11 @@ public class FileUtils {
 		return tempTotalSpace - tempFreeSpace;
 	}
 	
+	@SuppressWarnings("deprecation")
 	public static long getFreeSpace (File file) {
 		
 		StatFs stat = new StatFs(file.getAbsolutePath());
-		@SuppressWarnings("deprecation")
-		long tempAvailableSpace = (long) stat.getAvailableBlocks() * (long) stat.getBlockSize();
-		return tempAvailableSpace;
+		return (long) stat.getAvailableBlocks() * (long) stat.getBlockSize();
 	}
 	
 	public static long getFolderSize(File f) {

@@ -23,7 +23,7 @@ class RenameClickListener implements DialogInterface.OnClickListener {
 		
 	 	// Keeps the trimmed name in the same parent directory. The tabs reload whether or not the
 	 	// rename succeeded.
-	 	file.renameTo(new File(file.getParent().toString() + File.separator + editText.getText().toString().trim()));
+	 	file.renameTo(new File(file.getParent() + File.separator + editText.getText().toString().trim()));
 		DirectoryNavigator.loadTabState(activity.actionBar, MainActivity.tabs, activity.pagerAdapter);
 	}
 }
