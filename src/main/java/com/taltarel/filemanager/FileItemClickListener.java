@@ -45,11 +45,11 @@ class FileItemClickListener implements AdapterView.OnItemClickListener
        	else 
        	{
        		try {
-	       		String extension = FileUtils.getMimeType(f.getAbsolutePath());
+	       		String mimeType = FileUtils.getMimeType(f.getAbsolutePath());
 				Intent intent = new Intent();
 			    intent.setAction(android.content.Intent.ACTION_VIEW);
 			    Uri uri = Uri.fromFile(f);
-		        intent.setDataAndType(uri, extension);
+		        intent.setDataAndType(uri, mimeType);
 		        fragment.startActivity(intent);
 	       		} catch(Exception ex){
 	       			fragment.toast.setText("Can't open " + f.getPath());

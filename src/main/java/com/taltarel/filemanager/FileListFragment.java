@@ -81,16 +81,16 @@ public class FileListFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle savedState = getArguments();
+        Bundle args = getArguments();
         // Missing keys fall back to Bundle defaults: 0 for ints, false for booleans, null for
         // strings and lists. A missing "dir_path" makes new File(null) throw.
-        dirPath = savedState.getString("dir_path");
-        currDirPos = savedState.getInt("curr_dir_pos");
-        prevDirPos = savedState.getIntegerArrayList("prev_dir_pos");
-        showHiddenFiles = savedState.getBoolean("show_hidden_files");
-        prevDirList = savedState.getStringArrayList("prev_dir_list");
-        sortBy = savedState.getInt("sort_by");
-        sortType = savedState.getInt("sort_type");
+        dirPath = args.getString("dir_path");
+        currDirPos = args.getInt("curr_dir_pos");
+        prevDirPos = args.getIntegerArrayList("prev_dir_pos");
+        showHiddenFiles = args.getBoolean("show_hidden_files");
+        prevDirList = args.getStringArrayList("prev_dir_list");
+        sortBy = args.getInt("sort_by");
+        sortType = args.getInt("sort_type");
 
         currentDir = new File(dirPath);
         toast = Toast.makeText(getActivity(), "", Toast.LENGTH_SHORT);

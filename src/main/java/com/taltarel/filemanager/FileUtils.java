@@ -207,12 +207,12 @@ public class FileUtils {
 	 * on. A conflict stops the walk and shows a dialog, whose buttons resume the walk
 	 * at position + 1.
 	 */
-	public static void processFileQueue(Context context, int position, ArrayList sourceFile, File destinationDir, Boolean apply_all, int action) {
+	public static void processFileQueue(Context context, int position, ArrayList sourceFiles, File destinationDir, Boolean applyAll, int action) {
 		
-		File currentFile = (File) sourceFile.get(position);
+		File currentFile = (File) sourceFiles.get(position);
 		File newFile = new File(destinationDir, currentFile.getName());
-		int length = sourceFile.size();
-		// A fresh checkbox per call. Its checked state carries apply_all into the next step.
+		int length = sourceFiles.size();
+		// A fresh checkbox per call. Its checked state carries applyAll into the next step.
 		CheckBox checkBoxApplyToAll = new CheckBox(context);
 		
 		// The target is the item itself, or lies inside the folder being copied
@@ -234,12 +234,12 @@ public class FileUtils {
             dlgAlertFolderMoving.create().show();    
             
             if ((position+1) < length)
-            	processFileQueue(context, position+1, sourceFile, destinationDir, apply_all, action);
+            	processFileQueue(context, position+1, sourceFiles, destinationDir, applyAll, action);
 		}
 		
 		else {
 			checkBoxApplyToAll.setText("Apply it for all?");
-			checkBoxApplyToAll.setChecked(apply_all);
+			checkBoxApplyToAll.setChecked(applyAll);
 			
 			// Proceeds without asking when the target is not an existing regular file, or when
 			// apply-to-all is set. A same-named directory never prompts.
@@ -252,7 +252,7 @@ public class FileUtils {
 				context.startService(copyOrMoveFileIntent);
 				
 				if ((position+1) < length)
-					processFileQueue(context, position+1, sourceFile, destinationDir, checkBoxApplyToAll.isChecked(), action);
+					processFileQueue(context, position+1, sourceFiles, destinationDir, checkBoxApplyToAll.isChecked(), action);
 			}
 			
 			else {
@@ -262,7 +262,7 @@ public class FileUtils {
 	            dlgAlert.setTitle("Warning!");
 	            dlgAlert.setMessage(fileConflictWarningMessage);
 	            dlgAlert.setView(checkBoxApplyToAll);
-	            dlgAlert.setPositiveButton("Yes", new OverwriteClickListener(context, action, currentFile, newFile, position, sourceFile, destinationDir, checkBoxApplyToAll)).setNegativeButton("No", new SkipClickListener(checkBoxApplyToAll, position, sourceFile, context, destinationDir, action)).show();
+	            dlgAlert.setPositiveButton("Yes", new OverwriteClickListener(context, action, currentFile, newFile, position, sourceFiles, destinationDir, checkBoxApplyToAll)).setNegativeButton("No", new SkipClickListener(checkBoxApplyToAll, position, sourceFiles, context, destinationDir, action)).show();
 			}
 		}
 	}

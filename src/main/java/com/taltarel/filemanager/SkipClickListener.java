@@ -16,11 +16,11 @@ class SkipClickListener implements DialogInterface.OnClickListener{
 	private final File destDir;
 	private final CheckBox applyAllBox;
 	
-	SkipClickListener(CheckBox applyAllBox, int position, ArrayList sourceFile, Context context, File destinationDirectory, int action){
+	SkipClickListener(CheckBox applyAllBox, int position, ArrayList sourceFiles, Context context, File destinationDirectory, int action){
 		
 		this.applyAllBox = applyAllBox;
 		this.position = position;
-		files = sourceFile;
+		files = sourceFiles;
 		this.context = context;
 		destDir = destinationDirectory;
 		this.action = action;
